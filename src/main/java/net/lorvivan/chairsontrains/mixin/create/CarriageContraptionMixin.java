@@ -1,0 +1,17 @@
+package net.lorvivan.chairsontrains.mixin.create;
+
+import com.simibubi.create.content.trains.entity.CarriageContraption;
+
+import net.minecraft.class_2350;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Accessor;
+
+/**
+ * Read-only accessor for assemblyDirection; the string must match the field name exactly.
+ */
+@Mixin(CarriageContraption.class)
+public interface CarriageContraptionMixin {
+    @Accessor("assemblyDirection")
+    class_2350 getAssemblyDirection();
+}
