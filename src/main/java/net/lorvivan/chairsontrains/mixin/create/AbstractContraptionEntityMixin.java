@@ -1,13 +1,13 @@
 package net.lorvivan.chairsontrains.mixin.create;
 
-import com.simibubi.create.content.contraptions.AbstractContraptionEntity;
-import com.simibubi.create.content.contraptions.Contraption;
+import com.simibubi.create.content.contraptions.components.structureMovement.AbstractContraptionEntity;
+import com.simibubi.create.content.contraptions.components.structureMovement.Contraption;
 import com.simibubi.create.content.contraptions.actors.seat.SeatEntity;
 
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1297;
-import net.minecraft.class_2338;
-import net.minecraft.class_2680;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.lorvivan.chairsontrains.integration.decorative_blocks.DecorativeBlocksExistsCompat;
 import net.lorvivan.chairsontrains.integration.mcwfurnitures.McwFurnituresExistsCompat;
 
@@ -24,12 +24,12 @@ public abstract class AbstractContraptionEntityMixin {
     // Replaces the seat offset inside positionRider so supported chairs set their own rider
     // height. Anything else falls through to SeatEntity's value.
     @Redirect(method = "positionRider", at = @At(value = "INVOKE", target = "Lcom/simibubi/create/content/contraptions/actors/seat/SeatEntity;getCustomEntitySeatOffset(Lnet/minecraft/world/entity/Entity;)D"))
-    private double af$positionRider(class_1297 entity) {
+    private double af$positionRider(Entity entity) {
         // Without a contraption, localPos is null and the next check short-circuits before using
         // it.
-        class_2338 localPos = this.contraption == null ? null : this.contraption.getSeatOf(entity.method_5667());
+        BlockPos localPos = this.contraption == null ? null : this.contraption.getSeatOf(entity.m_20148_());
         if (this.contraption != null && this.contraption.getBlocks().containsKey(localPos)) {
-            class_2680 sittingBlock = this.contraption.getBlocks().get(localPos).comp_1342();
+            BlockState sittingBlock = this.contraption.getBlocks().get(localPos).f_74676_;
             if (FabricLoader.getInstance().isModLoaded("mcwfurnitures")) {
                 // 1 (ModernChair) gives 0.175 and 2 (Chair) gives 0.075. 0 falls through to the
                 // decorative_blocks check.

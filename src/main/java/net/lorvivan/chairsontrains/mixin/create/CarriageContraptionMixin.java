@@ -1,8 +1,8 @@
 package net.lorvivan.chairsontrains.mixin.create;
 
-import com.simibubi.create.content.trains.entity.CarriageContraption;
+import com.simibubi.create.content.logistics.trains.entity.CarriageContraption;
 
-import net.minecraft.class_2350;
+import net.minecraft.core.Direction;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -13,5 +13,5 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(CarriageContraption.class)
 public interface CarriageContraptionMixin {
     @Accessor("assemblyDirection")
-    class_2350 getAssemblyDirection();
+    Direction getAssemblyDirection();
 }

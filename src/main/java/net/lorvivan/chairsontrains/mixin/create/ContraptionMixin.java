@@ -1,11 +1,11 @@
 package net.lorvivan.chairsontrains.mixin.create;
 
-import com.simibubi.create.content.contraptions.Contraption;
+import com.simibubi.create.content.contraptions.components.structureMovement.Contraption;
 
 import java.util.Map;
 
-import net.minecraft.class_1297;
-import net.minecraft.class_2338;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(Contraption.class)
 public interface ContraptionMixin {
     @Accessor("initialPassengers")
-    Map<class_2338, class_1297> getInitialPassengers();
+    Map<BlockPos, Entity> getInitialPassengers();
     @Accessor("initialPassengers")
-    void setInitialPassengers(Map<class_2338, class_1297> initialPassengers);
+    void setInitialPassengers(Map<BlockPos, Entity> initialPassengers);
 }
