@@ -1,13 +1,10 @@
 package net.lorvivan.chairsontrains;
 
 import com.mcwfurnitures.kikoz.storage.ChairEntity;
-import com.mrcrayfish.furniture.block.ChairBlock;
-import com.mrcrayfish.furniture.block.FurnitureHorizontalBlock;
+import com.mrcrayfish.furniture.block.*;
 import com.simibubi.create.AllMovementBehaviours;
 import com.simibubi.create.content.contraptions.components.structureMovement.AbstractContraptionEntity;
 import com.simibubi.create.content.logistics.trains.entity.CarriageContraption;
-import earth.terrarium.handcrafted.common.block.SimpleEntityBlock;
-import earth.terrarium.handcrafted.common.block.chair.couch.ExpandableCouchBlock;
 import java.util.List;
 import lilypuree.decorative_blocks.blocks.SeatBlock;
 import lilypuree.decorative_blocks.blocks.state.ModBlockProperties;
@@ -18,15 +15,13 @@ import net.kikoz.mcwfurnitures.objects.chairs.ModernChair;
 import net.lorvivan.chairsontrains.integration.GenericSeatMovementBehaviour;
 import net.lorvivan.chairsontrains.mixin.create.IContraptionMixin;
 import net.lorvivan.chairsontrains.mixin.mcwfurnitures.IChairEntityMixin;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate.StructureBlockInfo;
 
-/** The host's part: installs the furniture mods, starts the mod and moves a carriage of seats with riders. */
 public class Example {
     public static void main(String[] args) {
         FabricLoader.getInstance().installedMods.addAll(List.of("create", "cfm", "handcrafted", "mcwfurnitures", "decorative_blocks"));
@@ -34,44 +29,30 @@ public class Example {
 
         Level world = new Level(false);
         CarriageContraption carriage = new CarriageContraption(Direction.EAST);
-        carriage.anchor = new BlockPos(10, 64, 10);
-        List<BlockState> states = List.of(
-                new BlockState(new ChairBlock()).m_61124_(FurnitureHorizontalBlock.DIRECTION, Direction.NORTH),
-                new BlockState(new ExpandableCouchBlock()).m_61124_(SimpleEntityBlock.FACING, Direction.SOUTH),
-                new BlockState(new ModernChair()), new BlockState(new Chair()),
-                new BlockState(new SeatBlock()).m_61124_(ModBlockProperties.POST, false),
-                new BlockState(new SeatBlock()).m_61124_(ModBlockProperties.POST, true),
-                new BlockState(new Block()));
-        for (int x = 0; x < states.size(); x++) {
-            BlockPos local = new BlockPos(x, 0, 0);
-            world.blocks.put(local.m_121955_(carriage.anchor), states.get(x));
-            carriage.getBlocks().put(local, new StructureBlockInfo(local, states.get(x)));
-            System.out.printf("%s at %s: %s%n", states.get(x).m_60734_().getClass().getSimpleName(), local,
-                    AllMovementBehaviours.getBehaviour(states.get(x)) == null ? "no seat behaviour" : "seat behaviour");
+        List<Block> blocks = List.of(new ChairBlock(), new ModernChair(), new Chair(), new SeatBlock(), new Block());
+        for (int x = 0; x < blocks.size(); x++) {
+            BlockPos pos = new BlockPos(x, 0, 0);
+            BlockState state = new BlockState(blocks.get(x)).m_61124_(ModBlockProperties.POST, false).m_61124_(FurnitureHorizontalBlock.DIRECTION, Direction.NORTH);
+            world.blocks.put(pos, state);
+            carriage.getBlocks().put(pos, new StructureBlockInfo(pos, state));
+            System.out.println(blocks.get(x).getClass().getSimpleName() + " seat behaviour: " + (AllMovementBehaviours.getBehaviour(state) != null));
         }
-
-        GenericSeatMovementBehaviour.sitDown(world, new BlockPos(10, 64, 10), new Entity(null, world));
-        ChairEntity modernChair = new ChairEntity(world);
-        ((IChairEntityMixin) modernChair).setChair(new BlockPos(12, 64, 10));
-        modernChair.m_6034_(12.5, 64.2, 10.5);
-        DummyEntityForSitting decorativeSeat = new DummyEntityForSitting(world);
-        decorativeSeat.m_6034_(14.5, 64.2, 10.5);
-        world.entities.addAll(List.of(modernChair, decorativeSeat));
-        new Entity(null, world).m_20329_(modernChair);
-        new Entity(null, world).m_20329_(decorativeSeat);
+        GenericSeatMovementBehaviour.sitDown(world, new BlockPos(0, 0, 0), new Entity(null, world));
+        for (Entity seat : List.of(new ChairEntity(world), new DummyEntityForSitting(world))) {
+            seat.m_6034_(seat instanceof ChairEntity ? 1.5 : 3.5, 0.2, 0.5);
+            world.m_7967_(seat);
+            new Entity(null, world).m_20329_(seat);
+        }
+        ((IChairEntityMixin) world.entities.get(1)).setChair(new BlockPos(1, 0, 0));
 
         carriage.startMoving(world);
         System.out.println("seats: " + carriage.getSeats());
-        System.out.println("riders taken along: " + ((IContraptionMixin) carriage).getInitialPassengers().keySet());
+        System.out.println("riders taken along from: " + ((IContraptionMixin) carriage).getInitialPassengers().keySet());
         carriage.conductorSeats.forEach((pos, sides) -> System.out.printf("conductor seat %s: %s/%s%n", pos, sides.get(true), sides.get(false)));
-
         AbstractContraptionEntity train = new AbstractContraptionEntity(world, carriage);
         for (Entity rider : train.m_20197_()) {
             train.positionRider(rider);
-            BlockPos seat = carriage.getSeatOf(rider.m_20148_());
-            System.out.printf("rider on %s at %s: height %.3f%n", carriage.getBlocks().get(seat).f_74676_.m_60734_().getClass().getSimpleName(), seat, rider.m_20186_() - seat.y());
+            System.out.printf("rider at %s: height %.3f%n", carriage.getSeatOf(rider.m_20148_()), rider.m_20186_());
         }
-        decorativeSeat.m_8119_();
-        System.out.println("empty decorative seat entity removed: " + decorativeSeat.m_213877_());
     }
 }

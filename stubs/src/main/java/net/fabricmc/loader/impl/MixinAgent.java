@@ -1,25 +1,19 @@
 // Stand-in for the Fabric loader's mixin part: a java agent that boots the real Mixin and transforms application classes.
 package net.fabricmc.loader.impl;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.io.*;
+import java.lang.instrument.*;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment.CompatibilityLevel;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
@@ -34,7 +28,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
             try (InputStream in = url.openStream()) {
                 Matcher list = Pattern.compile("\"mixins\"\\s*:\\s*\\[([^]]*)]").matcher(new String(in.readAllBytes()));
                 Matcher name = Pattern.compile("\"([^\"]+)\"").matcher(list.find() ? list.group(1) : "");
-                while (name.find()) Mixins.addConfiguration(name.group(1));
+                while (name.find())
+                    Mixins.addConfiguration(name.group(1));
             }
         }
         phaseSetter.accept(Phase.DEFAULT);
@@ -42,7 +37,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         inst.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> c, ProtectionDomain d, byte[] bytes) {
-                if (loader != LOADER || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/")) return null;
+                if (loader != LOADER || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/"))
+                    return null;
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 } catch (Throwable t) {
@@ -53,36 +49,36 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         });
     }
 
-    @Override public String getName() { return "MixinAgent"; }
-    @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return this; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
-    @Override public CompatibilityLevel getMaxCompatibilityLevel() { return CompatibilityLevel.JAVA_17; }
-
     @Override
     public void wire(Phase phase, IConsumer<Phase> setter) {
         super.wire(phase, setter);
         phaseSetter = setter;
     }
 
-    @Override public URL[] getClassPath() { return new URL[0]; }
-    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    @Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
-    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+    public String getName() { return "MixinAgent"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
+    public CompatibilityLevel getMaxCompatibilityLevel() { return CompatibilityLevel.JAVA_17; }
 
-    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
-    @Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-    @Override
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
         InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-        if (in == null) throw new ClassNotFoundException(name);
+        if (in == null)
+            throw new ClassNotFoundException(name);
         ClassNode node = new ClassNode();
         try (in) {
             new ClassReader(in).accept(node, flags);
@@ -92,10 +88,10 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 
     record Key(String name) implements IPropertyKey {}
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     @SuppressWarnings("unchecked")
-    @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-    @Override public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }

@@ -41,9 +41,7 @@ public class Entity {
         this.z = z;
     }
 
-    public void m_6021_(double x, double y, double z) {
-        m_6034_(x, y, z);
-    }
+    public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
 
     public boolean m_7998_(Entity vehicle, boolean force) {
         m_8127_();
@@ -52,9 +50,7 @@ public class Entity {
         return true;
     }
 
-    public boolean m_20329_(Entity vehicle) {
-        return m_7998_(vehicle, false);
-    }
+    public boolean m_20329_(Entity vehicle) { return m_7998_(vehicle, false); }
 
     public void m_8127_() {
         if (vehicle != null) {
@@ -64,12 +60,8 @@ public class Entity {
         }
     }
 
-    protected void m_20351_(Entity passenger) {
-        passengers.remove(passenger);
-    }
-
-    public void m_8119_() {
-    }
+    protected void m_20351_(Entity passenger) { passengers.remove(passenger); }
+    public void m_8119_() {}
 
     public void m_146870_() {
         removed = true;

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
@@ -21,7 +22,7 @@ public class Level {
     }
 
     public BlockState m_8055_(BlockPos pos) {
-        return blocks.get(pos);
+        return blocks.getOrDefault(pos, new BlockState(new Block()));
     }
 
     public boolean m_7967_(Entity entity) {

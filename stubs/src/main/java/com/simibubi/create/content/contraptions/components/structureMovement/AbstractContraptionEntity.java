@@ -19,7 +19,6 @@ public class AbstractContraptionEntity extends Entity {
         BlockPos seat = contraption.getSeatOf(passenger.m_20148_());
         if (seat == null)
             return;
-        double height = SeatEntity.getCustomEntitySeatOffset(passenger);
-        passenger.m_6034_(m_20185_() + seat.x() + .5, m_20186_() + seat.y() + height, m_20189_() + seat.z() + .5);
+        passenger.m_6034_(m_20185_() + seat.x() + .5, m_20186_() + seat.y() + SeatEntity.getCustomEntitySeatOffset(passenger), m_20189_() + seat.z() + .5);
     }
 }
