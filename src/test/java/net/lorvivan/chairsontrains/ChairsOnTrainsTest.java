@@ -173,7 +173,7 @@ class ChairsOnTrainsTest {
         return Arrays.stream(blocks).map(block -> method.apply(new BlockState(block))).toList();
     }
 
-    // McwFurnituresExistsCompat and DecorativeBlocksExistsCompat are classified through the rider heights.
+    // The mcwfurnitures and decorative_blocks classes are checked through the rider heights.
     @Test
     void seatBlocksAreClassified() {
         assertEquals(List.of(1, 1, 2, 0), classify(CfmExistsCompat::method, new ChairBlock(), new SofaBlock(), new ParkBenchBlock(), new Block()));

@@ -7,7 +7,7 @@ import com.simibubi.create.AllMovementBehaviours;
 import com.simibubi.create.content.contraptions.components.structureMovement.*;
 import net.fabricmc.loader.api.FabricLoader;
 import net.kikoz.mcwfurnitures.objects.chairs.ModernChair;
-import net.lorvivan.chairsontrains.integration.IntegrationHandler;
+import net.lorvivan.chairsontrains.integration.*;
 import net.lorvivan.chairsontrains.mixin.create.IContraptionMixin;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
@@ -27,9 +27,13 @@ class NoFurnitureModsTest {
         Contraption contraption = new Contraption();
         contraption.getBlocks().put(pos, new StructureBlockInfo(pos, new BlockState(new ModernChair())));
         contraption.getSeats().add(pos);
-        Entity rider = new Entity(null, null);
+        Level world = new Level(false);
+        world.blocks.put(pos, new BlockState(new ChairBlock()));
+        Entity rider = new Entity(null, world);
+        GenericSeatMovementBehaviour.sitDown(world, pos, rider);
+        assertNull(rider.m_20202_());
         ((IContraptionMixin) contraption).getInitialPassengers().put(pos, rider);
-        new AbstractContraptionEntity(null, contraption).positionRider(rider);
+        new AbstractContraptionEntity(world, contraption).positionRider(rider);
         assertEquals(0, rider.m_20186_());
     }
 }

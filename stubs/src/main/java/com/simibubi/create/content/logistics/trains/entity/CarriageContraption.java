@@ -1,4 +1,4 @@
-// Stand-in for Create's CarriageContraption: a seat is in control on a side where a block of the carriage stands.
+// Stand-in for Create's CarriageContraption: a seat controls the sides where a carriage block stands.
 package com.simibubi.create.content.logistics.trains.entity;
 
 import com.simibubi.create.content.contraptions.components.structureMovement.Contraption;
