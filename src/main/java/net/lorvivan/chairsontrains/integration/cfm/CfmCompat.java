@@ -68,7 +68,7 @@ public class CfmCompat implements ModCompat {
 
         if (entity instanceof TamableAnimal ta) {
             ta.m_21837_(true);
-        };
+        }
     }
 
 }

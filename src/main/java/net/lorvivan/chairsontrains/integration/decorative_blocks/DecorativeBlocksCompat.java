@@ -14,7 +14,7 @@ public class DecorativeBlocksCompat {
         AllMovementBehaviours.registerBehaviourProvider(state -> {
             // Seats with POST set get no seat behaviour; null means this provider offers none for
             // the state.
-            if (state.m_60734_() instanceof SeatBlock && !(boolean)state.m_61143_(ModBlockProperties.POST)) {
+            if (state.m_60734_() instanceof SeatBlock && !state.m_61143_(ModBlockProperties.POST)) {
                 return seatMovementBehavior;
             }
             return null;

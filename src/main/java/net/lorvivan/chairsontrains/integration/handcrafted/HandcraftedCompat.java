@@ -56,6 +56,6 @@ public class HandcraftedCompat implements ModCompat {
 
         if (entity instanceof TamableAnimal ta) {
             ta.m_21837_(true);
-        };
+        }
     }
 }
