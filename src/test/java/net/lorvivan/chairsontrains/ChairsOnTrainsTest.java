@@ -176,7 +176,7 @@ class ChairsOnTrainsTest {
     // The mcwfurnitures and decorative_blocks classes are checked through the rider heights.
     @Test
     void seatBlocksAreClassified() {
-        assertEquals(List.of(1, 1, 2, 0), classify(CfmExistsCompat::method, new ChairBlock(), new SofaBlock(), new ParkBenchBlock(), new Block()));
-        assertEquals(List.of(1, 1, 0), classify(HandcraftedExistsCompat::method, new ExpandableCouchBlock(), new DiningBenchBlock(), new SittableBlock()));
+        assertEquals(List.of(1, 1, 2, 0), classify(CfmExistsCompat::seatType, new ChairBlock(), new SofaBlock(), new ParkBenchBlock(), new Block()));
+        assertEquals(List.of(1, 1, 0), classify(HandcraftedExistsCompat::seatType, new ExpandableCouchBlock(), new DiningBenchBlock(), new SittableBlock()));
     }
 }

@@ -11,7 +11,7 @@ public class CfmExistsCompat {
      * Returns 1 for chairs and sofas, 2 for park benches and 0 otherwise. These match the two
      * y-offset groups in CfmCompat.sitDown.
      */
-    public static int method(BlockState sittingBlock) {
+    public static int seatType(BlockState sittingBlock) {
         if (sittingBlock.m_60734_() instanceof ChairBlock || sittingBlock.m_60734_() instanceof SofaBlock) {
             return 1;
         } else if (sittingBlock.m_60734_() instanceof ParkBenchBlock) {

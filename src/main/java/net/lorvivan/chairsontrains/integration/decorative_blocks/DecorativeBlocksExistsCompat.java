@@ -8,7 +8,7 @@ public class DecorativeBlocksExistsCompat {
     /**
      * Returns 1 for a SeatBlock, else 0; the caller tests for 1.
      */
-    public static int method(BlockState sittingBlock) {
+    public static int seatType(BlockState sittingBlock) {
         if (sittingBlock.m_60734_() instanceof SeatBlock) return 1;
         return 0;
     }

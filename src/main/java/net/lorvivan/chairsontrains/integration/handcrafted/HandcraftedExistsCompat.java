@@ -10,7 +10,7 @@ public class HandcraftedExistsCompat {
      * Couches and dining benches both return 1, so callers cannot tell them apart. Everything else
      * returns 0.
      */
-    public static int method(BlockState sittingBlock) {
+    public static int seatType(BlockState sittingBlock) {
         if (sittingBlock.m_60734_() instanceof ExpandableCouchBlock) {
             return 1;
         } else if (sittingBlock.m_60734_() instanceof DiningBenchBlock) {

@@ -33,7 +33,7 @@ public abstract class AbstractContraptionEntityMixin {
             if (FabricLoader.getInstance().isModLoaded("mcwfurnitures")) {
                 // 1 (ModernChair) gives 0.175 and 2 (Chair) gives 0.075. 0 falls through to the
                 // decorative_blocks check.
-                switch (McwFurnituresExistsCompat.method(sittingBlock)) {
+                switch (McwFurnituresExistsCompat.seatType(sittingBlock)) {
                     case 1 -> {
                         return 0.175;
                     }
@@ -44,7 +44,7 @@ public abstract class AbstractContraptionEntityMixin {
             }
             // Checked after furniture chairs, so a furniture match wins.
             if (FabricLoader.getInstance().isModLoaded("decorative_blocks")) {
-                if (DecorativeBlocksExistsCompat.method(sittingBlock) == 1) return 0.025;
+                if (DecorativeBlocksExistsCompat.seatType(sittingBlock) == 1) return 0.025;
             }
         }
         return SeatEntity.getCustomEntitySeatOffset(entity);
