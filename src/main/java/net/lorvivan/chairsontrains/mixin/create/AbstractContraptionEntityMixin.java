@@ -24,7 +24,7 @@ public abstract class AbstractContraptionEntityMixin {
     // Replaces the seat offset inside positionRider so supported chairs set their own rider
     // height. Anything else falls through to SeatEntity's value.
     @Redirect(method = "positionRider", at = @At(value = "INVOKE", target = "Lcom/simibubi/create/content/contraptions/actors/seat/SeatEntity;getCustomEntitySeatOffset(Lnet/minecraft/world/entity/Entity;)D"))
-    private double af$positionRider(Entity entity) {
+    private double chairsOnTrains$positionRider(Entity entity) {
         // Without a contraption, localPos is null and the next check short-circuits before using
         // it.
         BlockPos localPos = this.contraption == null ? null : this.contraption.getSeatOf(entity.m_20148_());
